@@ -1,0 +1,80 @@
+package com.sollalor.speedtest.fragment.start.viewmodel
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.sollalor.speedtest.R
+import com.sollalor.speedtest.model.MyHost
+import com.sollalor.speedtest.model.ServerSponsor
+import com.sollalor.speedtest.plugin.ServerFinder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StartViewModel: ViewModel() {
+    private val _isView = MutableLiveData<Boolean>()
+    val isView: LiveData<Boolean> get() = _isView
+
+    private val _isMyHost = MutableLiveData<MyHost>()
+    val isMyHost: LiveData<MyHost> get() = _isMyHost
+
+    private val _isServer = MutableLiveData<ServerSponsor>()
+    val isServer: LiveData<ServerSponsor> get() = _isServer
+
+    /**
+     * setValue must run on the main thread, unlike the postValue calls in finder, which run on the
+     * IO dispatcher.
+     */
+    fun setServer(serverSponsor : ServerSponsor) = _isServer.setValue(serverSponsor)
+
+    // s: 1 = wifi connection, 2 = mobile connection, anything else hides the view
+    fun finder(s: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when(s) {
+                // Every post here comes from a background coroutine, so postValue is required;
+                // pending posts can coalesce, and observers may see only the last value.
+                1 -> ServerFinder.finder(R.drawable.ic_wifi_white) {
+                    if (it) {
+                        _isView.postValue(true)
+                        _isMyHost.postValue(ServerFinder.myHost)
+                        try {
+                            // A server already chosen, for example through setServer, is kept;
+                            // only an empty selection falls back to the first listed sponsor.
+                            if (isServer.value == null)
+                                // An empty sponsor list throws here; the catch leaves isServer
+                                // unset instead of failing the coroutine.
+                                _isServer.postValue(ServerFinder.listServerSponsor[0])
+                        } catch (e: Exception) { e.printStackTrace() }
+                    }
+                }
+                2 -> ServerFinder.finder(R.drawable.ic_phone_white) {
+                    if (it) {
+                        _isView.postValue(true)
+                        _isMyHost.postValue(ServerFinder.myHost)
+                        try {
+                            if (isServer.value == null)
+                                _isServer.postValue(ServerFinder.listServerSponsor[0])
+                        } catch (e: Exception) { e.printStackTrace() }
+                    }
+                }
+                else -> _isView.postValue(false)
+            }
+
+            // Runs on every path once the when block returns, so false is always posted last.
+            withContext(Dispatchers.IO) {
+                _isView.postValue(false)
+            }
+        }
+    }
+
+    fun passEventStart(bundle: Bundle, f: FragmentManager) {
+        // The "bundle_key" value and the "101" request key must match what the result listener
+        // reads.
+        bundle.putString("bundle_key", "START")
+        f.setFragmentResult("101", bundle)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.sollalor.speedtest.plugin
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.android.Android
+import io.ktor.client.request.prepareGet
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpStatusCode
+
+/**
+ * Returns the body only on status 200; any other status or any exception yields defaultVault, so
+ * callers never see an error.
+ */
+suspend fun getJsonFromUrlKtorNoCallback(url: String, defaultVault: String): String {
+    var result: String
+    try {
+        // A new client is created per call and is not closed here.
+        val client = HttpClient(Android)
+        val statement: HttpStatement = client.prepareGet {
+            url(url)
+        }
+        statement.execute().apply {
+            result = if (this.status != HttpStatusCode.OK) {
+                defaultVault
+            } else {
+                this.call.body()
+            }
+        }
+        return result
+    } catch (e: Exception) {
+        return defaultVault
+    }
+}
