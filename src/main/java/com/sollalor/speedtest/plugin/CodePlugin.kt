@@ -12,13 +12,13 @@ import io.ktor.http.HttpStatusCode
  * Returns the body only on status 200; any other status or any exception yields defaultVault, so
  * callers never see an error.
  */
-suspend fun getJsonFromUrlKtorNoCallback(url: String, defaultVault: String): String {
+suspend fun String.getJsonFromUrlKtorNoCallback(defaultVault: String): String {
     var result: String
     try {
         // A new client is created per call and is not closed here.
         val client = HttpClient(Android)
         val statement: HttpStatement = client.prepareGet {
-            url(url)
+            url(this@getJsonFromUrlKtorNoCallback)
         }
         statement.execute().apply {
             result = if (this.status != HttpStatusCode.OK) {

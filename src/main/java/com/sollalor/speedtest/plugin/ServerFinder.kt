@@ -1,11 +1,19 @@
 package com.sollalor.speedtest.plugin
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.sollalor.speedtest.model.MyHost
 import com.sollalor.speedtest.model.ServerSponsor
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.engine.android.Android
+import io.ktor.client.request.request
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import org.jsoup.Jsoup
 
 object ServerFinder {
     /**
@@ -35,4 +43,121 @@ object ServerFinder {
         // Reported right away, before the background lookup has finished
         callback(false)
     }
+}
+
+/**
+ * Any request or body failure returns def instead of throwing, so callers pass "[]" to get an
+ * empty JSON array.
+ */
+suspend fun getUrlToJson(url: String, def: String)  : String {
+    return try {
+        val request = HttpClient(Android).request(url) {
+            method = HttpMethod.Get
+        }
+
+        request.body()
+    } catch (e: Exception) {
+        def
+    }
+}
+
+/**
+ * Sources are tried in order, and a later one runs only while the list is still empty: the static
+ * server XML, then the API filtered by country name, then the API with an empty country, then the
+ * distance lookup.
+ */
+private suspend fun initListServer() : List<ServerSponsor> {
+    val listServers: ArrayList<ServerSponsor> = arrayListOf()
+    try {
+        val doc = Jsoup.connect("https://www.speedtest.net/speedtest-servers-static.php").get()
+        val elem = doc.select("server")
+        for (items in elem) {
+            listServers.add(
+                ServerSponsor(
+                    items.attr("url"),
+                    items.attr("lat"),
+                    items.attr("lon"),
+                    items.attr("name"),
+                    items.attr("country"),
+                    items.attr("cc"),
+                    items.attr("sponsor"),
+                    items.attr("id"),
+                    items.attr("host")
+                )
+            )
+        }
+        return listServers
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // The list may already hold servers added before the failure; if so they are kept and the
+        // country lookup is skipped.
+        if (listServers.isEmpty()) {
+            try {
+                // The country query only runs when a country name is already known; with an empty
+                // name this step is skipped and the unfiltered query below is tried.
+                if (CodePlugins.countryInfo.country_name.isNotEmpty()){
+                    val result = getUrlToJson("https://speedapi.example/api?country=${CodePlugins.countryInfo.country_name}", "[]")
+
+                    val jsonArr = Gson().fromJson<ArrayList<ServerSponsor>>(result, object : TypeToken<ArrayList<ServerSponsor>>() {}.type)
+                    listServers.addAll(jsonArr)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+    if (listServers.isEmpty()) {
+        try {
+            val result = getUrlToJson("https://speedapi.example/api?country=", "[]")
+
+            val jsonArr = Gson().fromJson<ArrayList<ServerSponsor>>(result, object : TypeToken<ArrayList<ServerSponsor>>() {}.type)
+            listServers.addAll(jsonArr)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    // Any source that returned servers ends the search here, so the distance lookup runs only when
+    // every earlier source gave nothing.
+    if (listServers.isNotEmpty()) {
+        return listServers
+    }
+    // Last resort: servers nearest to the device's coordinates
+    try {
+        // getCountryNameFromServer is called twice here, once for latitude and once for longitude.
+        val result = getUrlToJson("https://speedapi.example/distance?lat=${CodePlugins.getCountryNameFromServer().latitude}&lon=${CodePlugins.getCountryNameFromServer().longitude}", "[]")
+
+        val jsonArr = Gson().fromJson<ArrayList<ServerSponsor>>(result, object : TypeToken<ArrayList<ServerSponsor>>() {}.type)
+        listServers.addAll(jsonArr)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    return listServers
+}
+
+private suspend fun initMyHost(icon: Int): MyHost {
+    try {
+        val doc = Jsoup.connect("https://www.speedtest.net/speedtest-config.php").get()
+        val ip = doc.select("client").first()?.attr("ip") ?: ""
+        val lat = doc.select("client").first()?.attr("lat") ?: ""
+        val lon = doc.select("client").first()?.attr("lon") ?: ""
+        val isp = doc.select("client").first()?.attr("isp") ?: ""
+        val isprating = doc.select("client").first()?.attr("isprating") ?: ""
+        val rating = doc.select("client").first()?.attr("rating") ?: ""
+        val ispdlavg = doc.select("client").first()?.attr("ispdlavg") ?: ""
+        val ispulavg = doc.select("client").first()?.attr("ispulavg") ?: ""
+        val loggedin = doc.select("client").first()?.attr("loggedin") ?: ""
+        val country = doc.select("client").first()?.attr("country") ?: ""
+        // Sets the shared countryInfo that the country-filtered server lookup reads.
+        CodePlugins.countryInfo = CodePlugins.getCountryNameFromServer()
+        val countryName = if (CodePlugins.countryInfo.city == null) CodePlugins.countryInfo.country_name else CodePlugins.countryInfo.city + ", " + CodePlugins.countryInfo.country_name
+        // With no city, a single space is used, so cityName is never null.
+        val cityName = if (CodePlugins.countryInfo.city == null) " " else CodePlugins.countryInfo.city
+
+        return MyHost(ip, lat, lon, isp, isprating, rating, ispdlavg, ispulavg, loggedin, country, countryName, cityName, icon)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    // Any failure while fetching or reading the config yields a default MyHost, and the icon
+    // argument is not used.
+    return MyHost()
 }

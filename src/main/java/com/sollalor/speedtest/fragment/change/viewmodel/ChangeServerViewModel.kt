@@ -33,7 +33,7 @@ class ChangeServerViewModel : ViewModel() {
     private fun getServerNearLatLon(lat: String?, lon: String?, context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             val url = "https://speedserver.example/distance?lat=$lat&lon=$lon"
-            getHttpToJson(context, url, "[]") {
+            context.getHttpToJson(url, "[]") {
                 val listType = object : TypeToken<List<ServerSponsor>>() {}.type
                 // Both lookups write into the same LiveData, so whichever request finishes last
                 // decides the list shown.
@@ -45,7 +45,7 @@ class ChangeServerViewModel : ViewModel() {
     fun getServerGlobal(text: String, context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             // The text is placed into the query as given, without encoding.
-            getHttpToJson(context, "https://speedserver.example/api?country=$text", "[]") {
+            context.getHttpToJson("https://speedserver.example/api?country=$text", "[]") {
                 val listType = object : TypeToken<ArrayList<ServerSponsor>>() {}.type
                 _isServerNear.value = Gson().fromJson(it, listType)
             }
