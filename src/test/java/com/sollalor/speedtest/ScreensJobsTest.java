@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -44,6 +45,7 @@ import com.sollalor.speedtest.viewmodel.ShareViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +53,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** Jobs 3-6, 8, 9 and 17 through MainActivity, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,9 +143,11 @@ public class ScreensJobsTest {
         assertEquals("Red River Net", text(a, R.id.tvSponsorTo));
         assertEquals("Hanoi, Vietnam", text(a, R.id.tvCountryTo));
         assertEquals(View.GONE, a.findViewById(R.id.tvWaiting).getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("Analytics").stream().anyMatch(l -> l.msg.equals("start_open")));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job4_speedTestSavesTheResultAndOpensIt() throws Exception {
         MainActivity a = started();
         a.findViewById(R.id.anmLottieStart).performClick();
@@ -156,6 +162,11 @@ public class ScreensJobsTest {
         assertTrue(Double.parseDouble(row.getUpload()) > 0);
         assertEquals("Red River Net", row.getServerName());
         assertEquals(R.drawable.ic_wifi_white, row.getType());
+        byte[] png = Base64.decode(row.getChart(), Base64.DEFAULT);
+        Bitmap chart = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[chart.getWidth() * chart.getHeight()];
+        chart.getPixels(pixels, 0, chart.getWidth(), 0, 0, chart.getWidth(), chart.getHeight());
+        assertTrue("chart is blank", Arrays.stream(pixels).anyMatch(p -> p != pixels[0]));
         assertEquals(row.getPing(), text(a, R.id.prWifi));
         assertEquals(row.getDownload(), text(a, R.id.prMobile));
         assertEquals(row.getUpload(), text(a, R.id.prTotal));

@@ -83,7 +83,8 @@ public class HttpDownloadTest extends Thread {
         finished = true;
     }
 
-    private static double mbps(long bytes, long nanos) {
+    /** Bits over wall time, in Mbit/s. */
+    static double mbps(long bytes, long nanos) {
         return nanos <= 0 ? 0 : bytes * 8 / 1_000_000.0 / (nanos / 1e9);
     }
 

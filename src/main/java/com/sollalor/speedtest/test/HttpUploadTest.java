@@ -69,7 +69,7 @@ public class HttpUploadTest extends Thread {
                             written += Math.min(64 * 1024, CHUNK - off);
                             long now = System.nanoTime();
                             if (now - windowNs >= WINDOW_MS * 1_000_000) {
-                                instantUploadRate = mbps(written - windowBytes, now - windowNs);
+                                instantUploadRate = HttpDownloadTest.mbps(written - windowBytes, now - windowNs);
                                 windowNs = now;
                                 windowBytes = written;
                                 windowDone = true;
@@ -92,13 +92,9 @@ public class HttpUploadTest extends Thread {
         } finally {
             watchdog.cancel();
         }
-        finalUploadRate = mbps(confirmed, lastAnswerNs - startNs);
+        finalUploadRate = HttpDownloadTest.mbps(confirmed, lastAnswerNs - startNs);
         if (!windowDone || finalUploadRate == 0) instantUploadRate = finalUploadRate;
         finished = true;
-    }
-
-    private static double mbps(long bytes, long nanos) {
-        return nanos <= 0 ? 0 : bytes * 8 / 1_000_000.0 / (nanos / 1e9);
     }
 
     public boolean isFinished() {
