@@ -1,9 +1,7 @@
 package app.module.activities
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +12,7 @@ import app.module.cross.CrossApp
 import app.module.cross.CrossPromoFeed
 import app.module.databinding.ItemMoreAppBinding
 import app.module.databinding.MoreAppActivityBinding
+import app.module.utils.openStorePage
 
 /** The maker's other apps from the cross-promotion feed; a tap opens the app's store page. */
 class MoreAppActivity : AppCompatActivity() {
@@ -53,13 +52,7 @@ class MoreAppActivity : AppCompatActivity() {
         }
     }
 
-    private fun openStore(app: CrossApp) {
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${app.packageName}")))
-        } catch (e: ActivityNotFoundException) {
-            // no store on this device
-        }
-    }
+    private fun openStore(app: CrossApp) = openStorePage(this, app.packageName)
 
     private class Holder(val item: ItemMoreAppBinding) : RecyclerView.ViewHolder(item.root)
 

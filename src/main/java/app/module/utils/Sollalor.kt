@@ -128,11 +128,7 @@ fun sollalorShowDialogRateAndFeedback(activity: Activity, callback: () -> Unit) 
     binding.tvRateSubmit.setOnClickListener {
         if (stars == 0) return@setOnClickListener
         if (stars >= 4) {
-            try {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}")))
-            } catch (e: ActivityNotFoundException) {
-                // no store on this device
-            }
+            openStorePage(activity, activity.packageName)
         } else {
             onClosed = { sollalorShowDialogFeedback(activity, callback) }
         }
@@ -140,6 +136,15 @@ fun sollalorShowDialogRateAndFeedback(activity: Activity, callback: () -> Unit) 
     }
     dialog.setOnDismissListener { onClosed() }
     dialog.show()
+}
+
+/** Opens the store page of packageName, where the device has a store. */
+internal fun openStorePage(activity: Activity, packageName: String) {
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        // no store on this device
+    }
 }
 
 fun sollalorIsPayRemoveAd(activity: Activity): Boolean = StoreBilling.isPurchased(removeAdProductId)
