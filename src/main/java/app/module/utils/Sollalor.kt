@@ -1,3 +1,5 @@
+// Holds the stand-ins for the ad network and the consent service (each marked "Ad stand-in" or
+// "Consent stand-in" below), beside the module's own helpers.
 @file:JvmName("SollalorKt")
 @file:JvmMultifileClass
 

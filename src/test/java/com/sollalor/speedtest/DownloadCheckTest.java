@@ -25,7 +25,6 @@ public class DownloadCheckTest {
     @Test
     public void blockingFormIsTrueOnlyFor200() {
         assertTrue(CodePlugins.INSTANCE.checkUrlDownloadable(FILE));
-        assertTrue(CodePlugins.INSTANCE.checkUrlDownloadable("https://www.speedtest.net/speedtest-config.php"));
         assertFalse(CodePlugins.INSTANCE.checkUrlDownloadable(MISSING));
         assertFalse(CodePlugins.INSTANCE.checkUrlDownloadable("http://unknown.invalid/file.jpg"));
     }

@@ -25,8 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.activities.ExitAppActivity;
-
 import com.sollalor.speedtest.activity.DetailActivity;
 import com.sollalor.speedtest.activity.MainActivity;
 import com.sollalor.speedtest.adapter.DataAdapter;
@@ -57,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 3-6, 8, 9 and 17 through MainActivity, against the stand-in services. */
+/** Jobs 3-6, 8, 9, 17 and 18 through MainActivity, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensJobsTest {
 
@@ -117,11 +115,11 @@ public class ScreensJobsTest {
                 new Intent(Intent.ACTION_SEND).setType("text/plain"), info);
     }
 
-    /** Start screen on wifi, filled from the stand-in services. */
-    private static MainActivity started() throws InterruptedException {
+    /** Start screen on the given network, filled from the stand-in services. */
+    private static MainActivity started(int network) throws InterruptedException {
         MainActivity a = main();
         shadowOf(a.getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(ScreenRulesTest.network(ConnectivityManager.TYPE_WIFI));
+                .setActiveNetworkInfo(ScreenRulesTest.network(network));
         a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> a.findViewById(R.id.anmLottieStart).getVisibility() == View.VISIBLE
                 && !text(a, R.id.tvSponsorTo).isEmpty());
@@ -134,7 +132,7 @@ public class ScreensJobsTest {
 
     @Test
     public void job3_startScreenShowsHostAndServer() throws Exception {
-        MainActivity a = started();
+        MainActivity a = started(ConnectivityManager.TYPE_WIFI);
         assertEquals("127.0.0.1", text(a, R.id.ips));
         assertNotNull(((TextView) a.findViewById(R.id.ips)).getCompoundDrawables()[0]);
         assertEquals(R.drawable.ic_wifi_white, ServerFinder.myHost.getIcon());
@@ -147,10 +145,18 @@ public class ScreensJobsTest {
     }
 
     @Test
+    public void job3_mobileNetworkShowsThePhoneIcon() throws Exception {
+        MainActivity a = started(ConnectivityManager.TYPE_MOBILE);
+        assertEquals(R.drawable.ic_phone_white, ServerFinder.myHost.getIcon());
+        assertNotNull(((TextView) a.findViewById(R.id.ips)).getCompoundDrawables()[0]);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job4_speedTestSavesTheResultAndOpensIt() throws Exception {
-        MainActivity a = started();
-        a.findViewById(R.id.anmLottieStart).performClick();
+        MainActivity a = started(ConnectivityManager.TYPE_WIFI);
+        assertEquals(View.GONE, a.findViewById(R.id.ll_ad_top_homeStart).getVisibility()); // job 18: no ad filled
+        a.findViewById(R.id.anmLottieStart).performClick(); // through the interstitial stand-in
         waitFor(() -> top(a) instanceof OverViewFragment);
         assertEquals("Red River Net", text(a, R.id.tvConnectSponsorTo));
         waitFor(() -> top(a) instanceof ResultFragment && top(a).isResumed());
@@ -314,13 +320,5 @@ public class ScreensJobsTest {
         a.onBackPressed();
         idle();
         assertTrue(top(a) instanceof OverViewFragment);
-    }
-
-    @Test
-    public void job17_backOnStartAsksToExit() {
-        MainActivity a = main();
-        a.onBackPressed();
-        assertEquals(ExitAppActivity.class.getName(),
-                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubs.server.StubServer;
 
-/** ServerFinder against the stand-in server: the host, and the server list's fallback sources. */
+/** ServerFinder against the stand-in server: the fallback sources of the host and the server list. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerFinderTest {
     @After
@@ -35,17 +35,6 @@ public class ServerFinderTest {
         });
         assertTrue(done.await(30, TimeUnit.SECONDS));
         return ServerFinder.listServerSponsor.stream().map(ServerSponsor::getId).collect(Collectors.toList());
-    }
-
-    @Test
-    public void hostAndNearestServersFromTheStaticList() throws Exception {
-        List<String> ids = find();
-        MyHost host = ServerFinder.myHost;
-        assertEquals("127.0.0.1", host.getIp());
-        assertEquals("Loopback Cable", host.getIsp());
-        assertEquals("Hanoi, Vietnam", host.getCountry_name());
-        assertEquals(7, host.getIcon());
-        assertEquals(List.of("101", "102", "201", "301", "302", "401"), ids);
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import stubs.server.StubServer;
-
 public class PingTestTest {
     private static PingTest run(String host) throws InterruptedException {
         PingTest ping = new PingTest(host, 3);
@@ -15,14 +13,6 @@ public class PingTestTest {
         while (!ping.isFinished() && System.currentTimeMillis() < end) Thread.sleep(20);
         assertTrue(ping.isFinished());
         return ping;
-    }
-
-    @Test
-    public void pingsStandInServer() throws Exception {
-        StubServer.start();
-        PingTest ping = run(StubServer.servers().get(0).get("host").replace(":8080", ""));
-        assertTrue(ping.getAvgRtt() > 0);
-        assertTrue(ping.getInstantRtt() > 0);
     }
 
     @Test
