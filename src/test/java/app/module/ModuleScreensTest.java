@@ -98,12 +98,24 @@ public class ModuleScreensTest {
     }
 
     @Test
+    public void job10_firstRunChoiceShowsTheIntroInIt() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LanguageActivity picker = next(LanguageActivity.class);
+        RecyclerView list = picker.findViewById(R.id.rcv);
+        idle();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // Español
+        picker.findViewById(R.id.tv_apply).performClick();
+        IntroActivity intro = next(IntroActivity.class);
+        assertEquals("Siguiente", ((TextView) intro.findViewById(R.id.tv_next)).getText().toString());
+    }
+
+    @Test
     public void job10_searchFiltersAndApplyRestartsMain() {
         MainActivity main = openSettings();
         main.findViewById(com.sollalor.speedtest.R.id.btn_language).performClick();
         LanguageActivity picker = next(LanguageActivity.class);
         RecyclerView list = picker.findViewById(R.id.rcv);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(3, list.getAdapter().getItemCount());
         ((EditText) picker.findViewById(R.id.edt_key)).setText("fran");
         idle();
         assertEquals(1, list.getAdapter().getItemCount());
@@ -119,6 +131,10 @@ public class ModuleScreensTest {
         Intent restart = nextIntent();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        restarted.findViewById(com.sollalor.speedtest.R.id.btnUs).performClick();
+        idle();
+        assertEquals("Paramètres", ((TextView) restarted.findViewById(com.sollalor.speedtest.R.id.tv_settings)).getText().toString());
     }
 
     @Test

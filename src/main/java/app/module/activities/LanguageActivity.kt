@@ -43,12 +43,11 @@ class LanguageActivity : AppCompatActivity() {
 
     private class Language(val code: String, val name: String)
 
+    // The languages whose strings the app ships (res/values-<code>).
     private val languages = listOf(
         Language("en", "English"),
         Language("es", "Español"),
-        Language("fr", "Français"),
-        Language("de", "Deutsch"),
-        Language("vi", "Tiếng Việt")
+        Language("fr", "Français")
     )
     private var shown = languages
     private lateinit var selected: String

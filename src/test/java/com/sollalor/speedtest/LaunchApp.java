@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The README's start: launches the app as a device would (MyApp, then the manifest's launcher), taps
- * through the first-run screens as a user, and shows MainActivity's start screen once it is filled.
+ * through the first-run screens as a user (picking -Dlanguage's row, if given), and shows MainActivity's
+ * start screen once it is filled.
  * Its name keeps it out of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +57,18 @@ public class LaunchApp {
             if (next != null) {
                 current = start(next);
                 System.out.println("screen: " + current.getClass().getSimpleName());
+                print(current.getWindow().getDecorView());
                 if (current instanceof LanguageActivity) {
+                    // The row of -Dlanguage (its code, as the row shows it), else the first row.
                     RecyclerView list = find(current.getWindow().getDecorView(), RecyclerView.class);
-                    list.getChildAt(0).performClick();
+                    View row = list.getChildAt(0);
+                    for (int i = 0; i < list.getChildCount(); i++) {
+                        TextView code = list.getChildAt(i).findViewById(app.module.R.id.txtFlag);
+                        if (code.getText().toString().equalsIgnoreCase(System.getProperty("language", ""))) {
+                            row = list.getChildAt(i);
+                        }
+                    }
+                    row.performClick();
                     current.findViewById(app.module.R.id.tv_apply).performClick();
                 }
             } else if (current instanceof IntroActivity) {
