@@ -2,8 +2,6 @@ package com.sollalor.speedtest;
 
 import static org.junit.Assert.assertEquals;
 
-import android.net.NetworkInfo;
-
 import com.sollalor.speedtest.activity.DetailActivity;
 import com.sollalor.speedtest.adapter.DataAdapter;
 import com.sollalor.speedtest.fragment.testing.OverViewFragment;
@@ -14,7 +12,6 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The rules the screens rest on: date formats, needle bands, distance. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +45,5 @@ public class ScreenRulesTest {
         ServerSponsor s = new ServerSponsor("u", "0", "0", "n", "c", "cc", "s", "1", "h");
         assertEquals("111.2", s.getDistance(0.0, 1.0));
         assertEquals("0.0", s.getDistance(0.0, 0.0));
-    }
-
-    static NetworkInfo network(int type) {
-        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true,
-                NetworkInfo.State.CONNECTED);
     }
 }

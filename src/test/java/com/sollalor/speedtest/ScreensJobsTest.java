@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -54,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Jobs 3-6, 8, 9, 17 and 18 through MainActivity, against the stand-in services. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +121,8 @@ public class ScreensJobsTest {
     private static MainActivity started(int network) throws InterruptedException {
         MainActivity a = main();
         shadowOf(a.getSystemService(ConnectivityManager.class))
-                .setActiveNetworkInfo(ScreenRulesTest.network(network));
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, network, 0,
+                        true, NetworkInfo.State.CONNECTED));
         a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> a.findViewById(R.id.anmLottieStart).getVisibility() == View.VISIBLE
                 && !text(a, R.id.tvSponsorTo).isEmpty());
