@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -45,13 +46,16 @@ import com.sollalor.speedtest.viewmodel.ShareViewModel;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -120,13 +124,17 @@ public class ScreensJobsTest {
     /** Start screen on the given network, filled from the stand-in services. */
     private static MainActivity started(int network) throws InterruptedException {
         MainActivity a = main();
+        connect(a, network);
+        waitFor(() -> a.findViewById(R.id.anmLottieStart).getVisibility() == View.VISIBLE
+                && !text(a, R.id.tvSponsorTo).isEmpty());
+        return a;
+    }
+
+    private static void connect(MainActivity a, int network) {
         shadowOf(a.getSystemService(ConnectivityManager.class))
                 .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, network, 0,
                         true, NetworkInfo.State.CONNECTED));
         a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> a.findViewById(R.id.anmLottieStart).getVisibility() == View.VISIBLE
-                && !text(a, R.id.tvSponsorTo).isEmpty());
-        return a;
     }
 
     private static String text(Activity a, int id) {
@@ -155,6 +163,17 @@ public class ScreensJobsTest {
     }
 
     @Test
+    public void job3_pauseAndResumeKeepOneNetworkReceiver() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        int registered = shadowOf(c.get().getApplication()).getReceiversForIntent(change).size();
+        c.pause().resume();
+        idle();
+        assertEquals(registered, shadowOf(c.get().getApplication()).getReceiversForIntent(change).size());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job4_speedTestSavesTheResultAndOpensIt() throws Exception {
         MainActivity a = started(ConnectivityManager.TYPE_WIFI);
@@ -179,6 +198,51 @@ public class ScreensJobsTest {
         assertEquals(row.getPing(), text(a, R.id.prWifi));
         assertEquals(row.getDownload(), text(a, R.id.prMobile));
         assertEquals(row.getUpload(), text(a, R.id.prTotal));
+    }
+
+    @Test
+    public void job4_noServerFoundReturnsToStart() throws Exception {
+        ServerFinder.listServerSponsor = Collections.emptyList();
+        MainActivity a = onTest();
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Bundle start = new Bundle();
+            start.putString("bundle_key", "START");
+            a.getSupportFragmentManager().setFragmentResult("101", start);
+            waitFor(() -> top(a) instanceof StartFragment || !crashes.isEmpty());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
+    public void job5_restartAskedWhileWaitingRunsOnceTheInfoShows() throws Exception {
+        MainActivity a = main();
+        List<String> starts = new CopyOnWriteArrayList<>();
+        a.getSupportFragmentManager().setFragmentResultListener("101", a, (key, b) -> starts.add(b.getString("bundle_key")));
+        Bundle restart = new Bundle();
+        restart.putString("101", "RESTART");
+        a.getSupportFragmentManager().setFragmentResult("1111", restart);
+        connect(a, ConnectivityManager.TYPE_WIFI);
+        waitFor(() -> top(a) instanceof OverViewFragment);
+        assertEquals(List.of("START"), starts);
+    }
+
+    @Test
+    public void job5_turningTheScreenDuringTheRestartDoesNotCrash() throws Exception {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = c.get();
+        idle();
+        Bundle restart = new Bundle();
+        restart.putString("101", "RESTART");
+        a.getSupportFragmentManager().setFragmentResult("1111", restart);
+        connect(a, ConnectivityManager.TYPE_WIFI);
+        waitFor(() -> !a.findViewById(R.id.btnUs).isEnabled());
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
     @Test
@@ -297,6 +361,7 @@ public class ScreensJobsTest {
         List<HistoryModel> left = new DataBaseHelper(a).get_history();
         assertEquals(1, left.size());
         assertEquals("11", left.get(0).getPing());
+        assertEquals(left.get(0).getId(), new DataBaseHelper(a).is_favourite(String.valueOf(left.get(0).getId())));
     }
 
     private static MainActivity onTest() {

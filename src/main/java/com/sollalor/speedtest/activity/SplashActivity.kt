@@ -42,8 +42,7 @@ class SplashActivity : AppCompatActivity() {
         // Lets the splash layout draw behind the status and navigation bars.
         getWindow().decorView.systemUiVisibility =
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-        // Kept in the companion so other code can reach this window; it holds the last splash
-        // window even after the activity finishes.
+        // Kept in the companion so other code can reach this window; cleared in onDestroy.
         SplashActivity.window = getWindow()
         this.context = this
         this.activity = this
@@ -170,5 +169,10 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        SplashActivity.window = null
     }
 }

@@ -49,15 +49,18 @@ class Test : AppCompatActivity() {
                     // Data is read and thrown away in 10 KB chunks; only the transfer matters.
                     val buffer = ByteArray(10240)
                     var bytesRead: Int
-                    while (inputStream.read(buffer, 0, buffer.size)
-                            .also { bytesRead = it } != -1
-                    ) {
-                        // Sampled each chunk but never stored, so downloadSpeed, downloadSize and
-                        // downloadTime stay 0.
-                        val currentTime = System.currentTimeMillis()
+                    try {
+                        while (inputStream.read(buffer, 0, buffer.size)
+                                .also { bytesRead = it } != -1
+                        ) {
+                            // Sampled each chunk but never stored, so downloadSpeed, downloadSize
+                            // and downloadTime stay 0.
+                            val currentTime = System.currentTimeMillis()
+                        }
+                    } finally {
+                        inputStream.close()
+                        connection.disconnect()
                     }
-                    inputStream.close()
-                    connection.disconnect()
                 }
             } catch (e: Exception) {
                 // Errors stop the test silently

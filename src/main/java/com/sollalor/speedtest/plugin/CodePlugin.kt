@@ -15,16 +15,17 @@ import io.ktor.http.HttpStatusCode
 suspend fun String.getJsonFromUrlKtorNoCallback(defaultVault: String): String {
     var result: String
     try {
-        // A new client is created per call and is not closed here.
-        val client = HttpClient(Android)
-        val statement: HttpStatement = client.prepareGet {
-            url(this@getJsonFromUrlKtorNoCallback)
-        }
-        statement.execute().apply {
-            result = if (this.status != HttpStatusCode.OK) {
-                defaultVault
-            } else {
-                this.call.body()
+        // A new client is created per call and closed once the body is read.
+        HttpClient(Android).use { client ->
+            val statement: HttpStatement = client.prepareGet {
+                url(this@getJsonFromUrlKtorNoCallback)
+            }
+            statement.execute().apply {
+                result = if (this.status != HttpStatusCode.OK) {
+                    defaultVault
+                } else {
+                    this.call.body()
+                }
             }
         }
         return result

@@ -44,6 +44,7 @@ object CodePlugins {
                 urlConnection.connect()
 
                 val responseCode = urlConnection.responseCode
+                urlConnection.disconnect()
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     //file downloadable
                     MainScope().launch{
@@ -68,6 +69,7 @@ object CodePlugins {
             urlConnection.connect()
 
             val responseCode = urlConnection.responseCode
+            urlConnection.disconnect()
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 downloadable = responseCode == HttpURLConnection.HTTP_OK
             }

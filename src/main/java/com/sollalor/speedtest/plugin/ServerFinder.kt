@@ -51,11 +51,13 @@ object ServerFinder {
  */
 suspend fun getUrlToJson(url: String, def: String)  : String {
     return try {
-        val request = HttpClient(Android).request(url) {
-            method = HttpMethod.Get
-        }
+        HttpClient(Android).use { client ->
+            val request = client.request(url) {
+                method = HttpMethod.Get
+            }
 
-        request.body()
+            request.body()
+        }
     } catch (e: Exception) {
         def
     }

@@ -16,12 +16,14 @@ fun Context.getHttpToJson(url: String, def: String, callback: (json: String) -> 
 {
     GlobalScope.launch {
         try{
-            val client = HttpClient(Android)
-            val res:HttpResponse = client.request(url){
-                method = HttpMethod.Get
+            val json: String = HttpClient(Android).use { client ->
+                val res:HttpResponse = client.request(url){
+                    method = HttpMethod.Get
+                }
+                res.body()
             }
             MainScope().launch {
-                callback(res.body())
+                callback(json)
             }
         }
         catch (e : Exception)

@@ -99,7 +99,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 
     public int is_favourite(String v_id) {
         int vid_id = 0;
-        String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE v_id = ?";
+        String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE " + COL_ID + " = ?";
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(v_id)});
@@ -108,6 +108,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             if (c.getCount() > 0) {
                 vid_id = c.getInt(c.getColumnIndex("_id"));
             }
+            c.close();
         }
         return vid_id;
     }
@@ -139,6 +140,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
                 history_data.add(history);
             } while (c.moveToNext());
         }
+        c.close();
         return history_data;
     }
 

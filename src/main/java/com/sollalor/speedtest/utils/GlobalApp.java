@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -67,8 +68,9 @@ public class GlobalApp {
      */
     public static boolean isInternetAvailable() {
         InetAddress inetAddress = null;
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -82,6 +84,8 @@ public class GlobalApp {
             future.cancel(true);
         } catch (Exception e) {
             inetAddress = null;
+        } finally {
+            executor.shutdown();
         }
         return inetAddress != null;
     }

@@ -169,6 +169,7 @@ public class HistoryFragment extends Fragment {
             // changed in between, or the wrong row is removed.
             modelArrayList.remove(pos);
             dataAdapter.updateData(modelArrayList);
+            shareViewModel.setCheckListHistory(modelArrayList);
         }
     }
 

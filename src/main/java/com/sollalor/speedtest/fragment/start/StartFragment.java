@@ -127,6 +127,9 @@ public class StartFragment extends Fragment {
             if (aBoolean) {
                 hideView();
                 showInfo();
+                // A restart asked for while the info was hidden runs now; btnUs stays disabled
+                // while one runs, so it does not run twice.
+                if (result && binding.btnUs.isEnabled()) reStartTest();
             } else {
                 showView();
                 hideInfo();
@@ -136,22 +139,25 @@ public class StartFragment extends Fragment {
 
     private void reStartTest() {
         binding.btnUs.setEnabled(false);
+        binding.icCross.setEnabled(false);
         binding.iclViewServerTo.changeServer.setVisibility(View.GONE);
         Render render1 = new Render(requireActivity());
-        // Unlike initEvent, the animation is set up but start() is never called on it.
         render1.setAnimation(new Zoom().Out(binding.anmCon));
+        render1.start();
         binding.iclViewServerTo.changeServer.setEnabled(false);
 
         // The two delays run in order: after 1450 ms the start event is passed, and 2000 ms later
         // the testing screen opens and the restart flag clears.
         Handler handler = new Handler();
         handler.postDelayed(() -> {
-            // Runs after the delay, so if the view is gone by then the binding and parent manager
-            // calls may fail.
+            // Skipped when the fragment was detached during the delay, as when the activity is
+            // recreated.
+            if (!isAdded()) return;
             startViewModel.passEventStart(bundle, getParentFragmentManager());
             binding.iclViewServerTo.changeServer.setEnabled(true);
             handler.postDelayed(() -> {
                 binding.btnUs.setEnabled(true);
+                binding.icCross.setEnabled(true);
                 mainActivity.openFragment(this.getId(), OverViewFragment.class, null, true);
                 result = false;
             }, 2000);
@@ -173,6 +179,7 @@ public class StartFragment extends Fragment {
                 view.setEnabled(false);
 
                 new Handler().postDelayed(()-> {
+                    if (!isAdded()) return;
                     startViewModel.passEventStart(bundle, getParentFragmentManager());
                     mainActivity.openFragment(this.getId(), OverViewFragment.class, null, true);
                     view.setEnabled(true);
@@ -220,7 +227,7 @@ public class StartFragment extends Fragment {
                 }
             }
         };
-        // Registered in every onResume and unregistered in onStop, so each visible period has
+        // Registered in every onResume and unregistered in onPause, so each resumed period has
         // exactly one receiver registered.
         requireActivity().registerReceiver(broadcast, intentFilter);
         isRegistered = true;
@@ -269,8 +276,8 @@ public class StartFragment extends Fragment {
         getParentFragmentManager().setFragmentResultListener("1111", getViewLifecycleOwner(), (requestKey, bundle) -> {
             if (Objects.equals(bundle.getString("101"), "RESTART")) {
                 result = true;
-                // The restart runs only if info is already showing; otherwise the flag stays true
-                // and later affects how showInfo lays out the screen.
+                // The restart runs now if info is already showing; otherwise the isView observer
+                // runs it once the info shows.
                 if (Boolean.TRUE.equals(startViewModel.isView().getValue())) {
                     reStartTest();
                 }
@@ -279,10 +286,9 @@ public class StartFragment extends Fragment {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // isRegistered is a Boolean that is null until the first onResume, so reaching onStop
-        // before then throws NullPointerException on unboxing.
+    public void onPause() {
+        super.onPause();
+        // onPause always follows an onResume, so isRegistered is set by then.
         if (isRegistered) {
             requireActivity().unregisterReceiver(broadcast);
             isRegistered = false;

@@ -282,12 +282,16 @@ public class OverViewFragment extends Fragment {
                 Boolean isUploadFinished = false;
                 try {
                     // Falls back to the first server found when none has been chosen through the
-                    // LiveData observer. If the list is empty, the exception is swallowed and
-                    // serverSponsor stays null, so the next line throws on this background thread.
+                    // LiveData observer. If the list is empty, serverSponsor stays null and the
+                    // screen goes back to the start screen, as its back button does.
                     if (serverSponsor == null) {
                         serverSponsor = ServerFinder.listServerSponsor.get(0);
                     }
                 } catch (Exception ignored) {
+                }
+                if (serverSponsor == null) {
+                    if (getActivity() != null) requireActivity().runOnUiThread(() -> getParentFragmentManager().popBackStack("OverViewFragment", 1));
+                    return;
                 }
 
                 // Strips only the literal ":8080" port suffix. Hosts given with any other port
@@ -307,17 +311,17 @@ public class OverViewFragment extends Fragment {
                     if (!ispingStarted) {
                         pingTest.start();
                         ispingStarted = true;
-                        blinkText(binding.iclParameter.tvPing);
+                        if (getActivity() != null) requireActivity().runOnUiThread(() -> blinkText(binding.iclParameter.tvPing));
                     }
                     if (isPingFinished && !isDownloadStarted) {
                         downloadTest.start();
                         isDownloadStarted = true;
-                        blinkText(binding.iclParameter.tvDownload);
+                        if (getActivity() != null) requireActivity().runOnUiThread(() -> blinkText(binding.iclParameter.tvDownload));
                     }
                     if (isDownloadFinished && !isUploadStarted) {
                         uploadTest.start();
                         isUploadStarted = true;
-                        blinkText(binding.iclParameter.tvUpload);
+                        if (getActivity() != null) requireActivity().runOnUiThread(() -> blinkText(binding.iclParameter.tvUpload));
                     }
                     if (isPingFinished) {
                         if (pingTest.getAvgRtt() == 0) {
@@ -363,13 +367,11 @@ public class OverViewFragment extends Fragment {
                             final double[] rate = {downloadTest.getInstantDownloadRate()};
                             downloadRates.add(rate[0]);
                             position = getPositionByRate(rate[0]);
+                            // Copied before posting, since lastPosition is reassigned right after.
+                            final int from = lastPosition, to = position;
                             if (getActivity() != null) {
                                 requireActivity().runOnUiThread(() -> {
-                                    // position and lastPosition are static fields read when the
-                                    // posted lambda runs, not when it is posted. lastPosition is
-                                    // reassigned right after posting, so by the time the lambda
-                                    // runs the rotation may start from the new angle.
-                                    rotateAnimation = rotateAnimation(position, lastPosition);
+                                    rotateAnimation = rotateAnimation(to, from);
                                     binding.imgMeterBar.startAnimation(rotateAnimation);
                                     binding.pointerSpeedometer.speedTo((float) rate[0], 0);
                                     binding.iclParameter.tvIndexDownload.setText("" + decimaclValue.format(downloadTest.getInstantDownloadRate()));
@@ -418,9 +420,10 @@ public class OverViewFragment extends Fragment {
                             final double[] rate = {uploadTest.getInstantUploadRate()};
                             uploadRates.add(rate[0]);
                             position = getPositionByRate(rate[0]);
+                            final int from = lastPosition, to = position;
                             if (getActivity() != null) {
                                 requireActivity().runOnUiThread(() -> {
-                                    rotateAnimation = rotateAnimation(position, lastPosition);
+                                    rotateAnimation = rotateAnimation(to, from);
                                     binding.imgMeterBar.startAnimation(rotateAnimation);
                                     binding.pointerSpeedometer.speedTo((float) rate[0], 0);
                                     binding.iclParameter.tvIndexUpload.setText("" + decimaclValue.format(uploadTest.getInstantUploadRate()));
@@ -452,18 +455,16 @@ public class OverViewFragment extends Fragment {
                             });
                         }
                     }
-                    // Completion is decided by uploadTest.isFinished() directly rather than the
-                    // local flag, so this can fire on the same pass that upload ends. The loop
-                    // returns here, and that return is the only way the thread exits.
-                    if (isPingFinished && isDownloadFinished && uploadTest.isFinished()) {
+                    // Completion waits for the local flag, so the pass after upload ends has shown
+                    // the final upload rate. The loop returns here, and that return is the only
+                    // way the thread exits, apart from the missing-server return above.
+                    if (isPingFinished && isDownloadFinished && isUploadFinished) {
                         checkThreadFinish = true;
                         if (getActivity() != null) {
                             requireActivity().runOnUiThread(() -> {
                                 String ping = "" + decimaclValue.format(pingTest.getAvgRtt());
                                 String download = "" + decimaclValue.format(downloadTest.getFinalDownloadRate());
-                                // The stored upload value is the last instant rate, not
-                                // getFinalUploadRate().
-                                String upload = "" + decimaclValue.format(uploadTest.getInstantUploadRate());
+                                String upload = "" + decimaclValue.format(uploadTest.getFinalUploadRate());
                                 binding.pointerSpeedometer.speedTo(0f, 500);
                                 binding.tvDigital.setText("" + 0);
                                 // checkThreadFinish guards against saving a result twice.

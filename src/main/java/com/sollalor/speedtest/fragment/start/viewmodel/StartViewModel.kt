@@ -33,6 +33,10 @@ class StartViewModel: ViewModel() {
     // s: 1 = wifi connection, 2 = mobile connection, anything else hides the view
     fun finder(s: Int) {
         viewModelScope.launch(Dispatchers.IO) {
+            // Posted before the lookup starts, so the true from its callback always comes after it.
+            withContext(Dispatchers.IO) {
+                _isView.postValue(false)
+            }
             when(s) {
                 // Every post here comes from a background coroutine, so postValue is required;
                 // pending posts can coalesce, and observers may see only the last value.
@@ -61,11 +65,6 @@ class StartViewModel: ViewModel() {
                     }
                 }
                 else -> _isView.postValue(false)
-            }
-
-            // Runs on every path once the when block returns, so false is always posted last.
-            withContext(Dispatchers.IO) {
-                _isView.postValue(false)
             }
         }
     }
