@@ -218,14 +218,19 @@ public class ScreensJobsTest {
         }
     }
 
+    /** What the result screen's restart button sends to the start screen. */
+    private static void askRestart(MainActivity a) {
+        Bundle restart = new Bundle();
+        restart.putString("101", "RESTART");
+        a.getSupportFragmentManager().setFragmentResult("1111", restart);
+    }
+
     @Test
     public void job5_restartAskedWhileWaitingRunsOnceTheInfoShows() throws Exception {
         MainActivity a = main();
         List<String> starts = new CopyOnWriteArrayList<>();
         a.getSupportFragmentManager().setFragmentResultListener("101", a, (key, b) -> starts.add(b.getString("bundle_key")));
-        Bundle restart = new Bundle();
-        restart.putString("101", "RESTART");
-        a.getSupportFragmentManager().setFragmentResult("1111", restart);
+        askRestart(a);
         connect(a, ConnectivityManager.TYPE_WIFI);
         waitFor(() -> top(a) instanceof OverViewFragment);
         assertEquals(List.of("START"), starts);
@@ -236,9 +241,7 @@ public class ScreensJobsTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = c.get();
         idle();
-        Bundle restart = new Bundle();
-        restart.putString("101", "RESTART");
-        a.getSupportFragmentManager().setFragmentResult("1111", restart);
+        askRestart(a);
         connect(a, ConnectivityManager.TYPE_WIFI);
         waitFor(() -> !a.findViewById(R.id.btnUs).isEnabled());
         c.recreate();
