@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.module.R;
 
-import com.appbroker.roundedimageview.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * View binding for a "more apps" list item; all six child views are required.
