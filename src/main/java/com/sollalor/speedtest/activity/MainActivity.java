@@ -95,8 +95,8 @@ public class MainActivity extends AppCompatActivity {
             // Flag 0 pops down to OverViewFragment but keeps it visible.
             fm.popBackStackImmediate("OverViewFragment", 0);
         } else if (CurrentStatus.equals("ResultFragment")) {
-            // Flag 1 (POP_BACK_STACK_INCLUSIVE) also removes OverViewFragment itself.
-            fm.popBackStack("OverViewFragment", 1);
+            // POP_BACK_STACK_INCLUSIVE also removes OverViewFragment itself.
+            fm.popBackStack("OverViewFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
             super.onBackPressed();
         }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,9 +123,9 @@ public class HistoryFragment extends Fragment {
         });
         binding.btnHome.setOnClickListener(view -> {
             CodePlugins.INSTANCE.logFirebase("history_click_home");
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the "SettingsFragment" entry itself is popped
-            // along with everything above it.
-            requireActivity().getSupportFragmentManager().popBackStack("SettingsFragment", 1);
+            // POP_BACK_STACK_INCLUSIVE pops the "SettingsFragment" entry itself along with
+            // everything above it.
+            requireActivity().getSupportFragmentManager().popBackStack("SettingsFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         });
 
         binding.btnDelete.setOnClickListener(view -> {

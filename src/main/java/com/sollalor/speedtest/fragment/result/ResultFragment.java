@@ -20,6 +20,7 @@ import app.module.utils.SollalorKt;
 import com.sollalor.speedtest.R;
 import com.sollalor.speedtest.databinding.FragmentResultBinding;
 import com.sollalor.speedtest.plugin.CodePlugins;
+import com.sollalor.speedtest.utils.Constants;
 import com.sollalor.speedtest.viewmodel.ShareViewModel;
 
 /**
@@ -44,7 +45,7 @@ public class ResultFragment extends Fragment {
         super.onCreate(savedInstanceState);
         CodePlugins.INSTANCE.logFirebase("result_open");
         // Created once per fragment instance and reused for the restart result, so repeated
-        // restarts overwrite the same "101" entry.
+        // restarts overwrite the same KEY_REQUEST entry.
         bundle = new Bundle();
     }
 
@@ -118,10 +119,10 @@ public class ResultFragment extends Fragment {
             SollalorKt.sollalorDialogLoadAndShowAdInterstitial(requireActivity(),"au:result_click_restart_full",()->{
                 CodePlugins.INSTANCE.logFirebase("result_click_restart");
                 // Tells the start screen to run the test again
-                bundle.putString("101", "RESTART");
+                bundle.putString(Constants.KEY_REQUEST, Constants.RESTART);
                 // The result must be set before popping: the listener on the start screen is tied
                 // to its view lifecycle and receives it once that view is started again.
-                getParentFragmentManager().setFragmentResult("1111", bundle);
+                getParentFragmentManager().setFragmentResult(Constants.KEY_RESTART, bundle);
                 getParentFragmentManager().popBackStack("OverViewFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 return null;
             });

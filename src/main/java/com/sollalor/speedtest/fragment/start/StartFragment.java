@@ -27,6 +27,7 @@ import com.sollalor.speedtest.fragment.start.viewmodel.StartViewModel;
 import com.sollalor.speedtest.fragment.testing.OverViewFragment;
 import com.sollalor.speedtest.model.MyHost;
 import com.sollalor.speedtest.plugin.CodePlugins;
+import com.sollalor.speedtest.utils.Constants;
 import com.sollalor.speedtest.utils.NetworkUtil;
 import com.sollalor.speedtest.viewmodel.ShareViewModel;
 
@@ -273,8 +274,8 @@ public class StartFragment extends Fragment {
 
     private void listenerFragment() {
         // The result screen asks for a new test run on its way back
-        getParentFragmentManager().setFragmentResultListener("1111", getViewLifecycleOwner(), (requestKey, bundle) -> {
-            if (Objects.equals(bundle.getString("101"), "RESTART")) {
+        getParentFragmentManager().setFragmentResultListener(Constants.KEY_RESTART, getViewLifecycleOwner(), (requestKey, bundle) -> {
+            if (Objects.equals(bundle.getString(Constants.KEY_REQUEST), Constants.RESTART)) {
                 result = true;
                 // The restart runs now if info is already showing; otherwise the isView observer
                 // runs it once the info shows.

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.module.activities.MoreAppActivity;
@@ -42,6 +43,7 @@ import com.sollalor.speedtest.test.HttpDownloadTest;
 import com.sollalor.speedtest.test.HttpUploadTest;
 import com.sollalor.speedtest.test.PingTest;
 import com.sollalor.speedtest.utils.Common;
+import com.sollalor.speedtest.utils.Constants;
 import com.sollalor.speedtest.utils.DataBaseHelper;
 import com.sollalor.speedtest.viewmodel.ShareViewModel;
 
@@ -184,12 +186,12 @@ public class OverViewFragment extends Fragment {
     }
 
     private void listenerFragment() {
-            // Starts the test when the parent posts a result under key "101" with "bundle_key"
-            // equal to "START". Objects.equals tolerates a missing value. The listener is bound to
+            // Starts the test when the parent posts a result under KEY_REQUEST with KEY_BUNDLE
+            // equal to START. Objects.equals tolerates a missing value. The listener is bound to
             // the view lifecycle, so a start request is only received while the view exists.
-            getParentFragmentManager().setFragmentResultListener("101", getViewLifecycleOwner(), (requestKey, bundle) -> {
-                String result = bundle.getString("bundle_key");
-                if (Objects.equals(result, "START")) {
+            getParentFragmentManager().setFragmentResultListener(Constants.KEY_REQUEST, getViewLifecycleOwner(), (requestKey, bundle) -> {
+                String result = bundle.getString(Constants.KEY_BUNDLE);
+                if (Objects.equals(result, Constants.START)) {
                     startSpeedTest();
                 }
             });
@@ -290,7 +292,7 @@ public class OverViewFragment extends Fragment {
                 } catch (Exception ignored) {
                 }
                 if (serverSponsor == null) {
-                    if (getActivity() != null) requireActivity().runOnUiThread(() -> getParentFragmentManager().popBackStack("OverViewFragment", 1));
+                    if (getActivity() != null) requireActivity().runOnUiThread(() -> getParentFragmentManager().popBackStack("OverViewFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE));
                     return;
                 }
 

@@ -10,6 +10,7 @@ import com.sollalor.speedtest.R
 import com.sollalor.speedtest.model.MyHost
 import com.sollalor.speedtest.model.ServerSponsor
 import com.sollalor.speedtest.plugin.ServerFinder
+import com.sollalor.speedtest.utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,10 +71,8 @@ class StartViewModel: ViewModel() {
     }
 
     fun passEventStart(bundle: Bundle, f: FragmentManager) {
-        // The "bundle_key" value and the "101" request key must match what the result listener
-        // reads.
-        bundle.putString("bundle_key", "START")
-        f.setFragmentResult("101", bundle)
+        bundle.putString(Constants.KEY_BUNDLE, Constants.START)
+        f.setFragmentResult(Constants.KEY_REQUEST, bundle)
     }
 
 }
