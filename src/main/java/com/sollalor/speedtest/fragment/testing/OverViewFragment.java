@@ -57,7 +57,7 @@ import java.util.Objects;
 public class OverViewFragment extends Fragment {
     private FragmentOverviewMainBinding binding;
     private ServerSponsor serverSponsor;
-    private DecimalFormat decimaclValue;
+    private DecimalFormat decimalFormat;
     private DataBaseHelper mDataBaseHelper;
     private ShareViewModel shareViewModel;
     private String linkTestDownload;
@@ -78,7 +78,7 @@ public class OverViewFragment extends Fragment {
         super.onCreate(savedInstanceState);
         shareViewModel = new ViewModelProvider(requireActivity()).get(ShareViewModel.class);
         mainActivity = ((MainActivity) requireActivity());
-        decimaclValue = new DecimalFormat("#.##");
+        decimalFormat = new DecimalFormat("#.##");
         mDataBaseHelper = new DataBaseHelper(requireActivity());
         tempBlackList = new HashSet<>();
         lineData = new LineData();
@@ -236,8 +236,7 @@ public class OverViewFragment extends Fragment {
             // Above 100 the same formula as the band below keeps rising, so it is capped at 240,
             // the top of the dial. For example, 150 computes to 300 and is clamped to 240.
             // Negative rates are not clamped and yield negative angles.
-            rate = Math.min((int) ((rate - 50) * 1.2) + 180, 240);
-            return (int) rate;
+            return Math.min((int) ((rate - 50) * 1.2) + 180, 240);
         }
     }
 
@@ -268,7 +267,7 @@ public class OverViewFragment extends Fragment {
                         binding.iclParameter.tvIndexPing.setText("0");
                         binding.iclParameter.tvIndexDownload.setText("0");
                         binding.iclParameter.tvIndexUpload.setText("0");
-                        binding.tvDigital.setText("" + 0);
+                        binding.tvDigital.setText("0");
                     });
 
 
@@ -276,12 +275,12 @@ public class OverViewFragment extends Fragment {
                 List<Double> downloadRates = new ArrayList<>();
                 List<Double> uploadRates = new ArrayList<>();
 
-                Boolean ispingStarted = false;
-                Boolean isPingFinished = false;
-                Boolean isDownloadStarted = false;
-                Boolean isDownloadFinished = false;
-                Boolean isUploadStarted = false;
-                Boolean isUploadFinished = false;
+                boolean isPingStarted = false;
+                boolean isPingFinished = false;
+                boolean isDownloadStarted = false;
+                boolean isDownloadFinished = false;
+                boolean isUploadStarted = false;
+                boolean isUploadFinished = false;
                 try {
                     // Falls back to the first server found when none has been chosen through the
                     // LiveData observer. If the list is empty, serverSponsor stays null and the
@@ -310,9 +309,9 @@ public class OverViewFragment extends Fragment {
                 // final value is shown one pass after it completes. The next stage also starts on
                 // the following pass.
                 while (true) {
-                    if (!ispingStarted) {
+                    if (!isPingStarted) {
                         pingTest.start();
-                        ispingStarted = true;
+                        isPingStarted = true;
                         if (getActivity() != null) requireActivity().runOnUiThread(() -> blinkText(binding.iclParameter.tvPing));
                     }
                     if (isPingFinished && !isDownloadStarted) {
@@ -331,7 +330,7 @@ public class OverViewFragment extends Fragment {
                         } else {
                             if (getActivity() != null) {
                                 requireActivity().runOnUiThread(() -> {
-                                    binding.iclParameter.tvIndexPing.setText("" + decimaclValue.format(pingTest.getAvgRtt()));
+                                    binding.iclParameter.tvIndexPing.setText(decimalFormat.format(pingTest.getAvgRtt()));
                                     binding.imgMeterBar.setRotation(0f);
                                 });
                             }
@@ -340,13 +339,13 @@ public class OverViewFragment extends Fragment {
                         // Ping samples are taken only while ping runs. A finished ping with an
                         // average of 0 is treated as an error and leaves the last instant value
                         // displayed.
-                        final double[] ping = {pingTest.getInstantRtt()};
-                        pings.add(ping[0]);
-                        position = getPositionByRatePing(ping[0]);
+                        double ping = pingTest.getInstantRtt();
+                        pings.add(ping);
+                        position = getPositionByRatePing(ping);
                         if (getActivity() != null) {
                             requireActivity().runOnUiThread(() -> {
-                                binding.iclParameter.tvIndexPing.setText("" + decimaclValue.format(pingTest.getInstantRtt()));
-                                binding.tvDigital.setText("" + decimaclValue.format(pingTest.getInstantRtt()));
+                                binding.iclParameter.tvIndexPing.setText(decimalFormat.format(pingTest.getInstantRtt()));
+                                binding.tvDigital.setText(decimalFormat.format(pingTest.getInstantRtt()));
                             });
                         }
                         lastPosition = position;
@@ -358,26 +357,26 @@ public class OverViewFragment extends Fragment {
                             } else {
                                 if (getActivity() != null) {
                                     requireActivity().runOnUiThread(() -> {
-                                        binding.iclParameter.tvIndexDownload.setText("" + decimaclValue.format(downloadTest.getFinalDownloadRate()));
+                                        binding.iclParameter.tvIndexDownload.setText(decimalFormat.format(downloadTest.getFinalDownloadRate()));
                                     });
                                 }
                             }
                         } else {
-                            // The instant rate is captured in a final one-element array so the UI
-                            // lambda draws the same value that was added to downloadRates. The
-                            // text fields, however, re-read the live rate when the lambda runs.
-                            final double[] rate = {downloadTest.getInstantDownloadRate()};
-                            downloadRates.add(rate[0]);
-                            position = getPositionByRate(rate[0]);
+                            // The instant rate is read once, so the UI lambda draws the same value
+                            // that was added to downloadRates. The text fields, however, re-read
+                            // the live rate when the lambda runs.
+                            final double rate = downloadTest.getInstantDownloadRate();
+                            downloadRates.add(rate);
+                            position = getPositionByRate(rate);
                             // Copied before posting, since lastPosition is reassigned right after.
                             final int from = lastPosition, to = position;
                             if (getActivity() != null) {
                                 requireActivity().runOnUiThread(() -> {
                                     rotateAnimation = rotateAnimation(to, from);
                                     binding.imgMeterBar.startAnimation(rotateAnimation);
-                                    binding.pointerSpeedometer.speedTo((float) rate[0], 0);
-                                    binding.iclParameter.tvIndexDownload.setText("" + decimaclValue.format(downloadTest.getInstantDownloadRate()));
-                                    binding.tvDigital.setText("" + decimaclValue.format(downloadTest.getInstantDownloadRate()));
+                                    binding.pointerSpeedometer.speedTo((float) rate, 0);
+                                    binding.iclParameter.tvIndexDownload.setText(decimalFormat.format(downloadTest.getInstantDownloadRate()));
+                                    binding.tvDigital.setText(decimalFormat.format(downloadTest.getInstantDownloadRate()));
                                 });
                             }
                             lastPosition = position;
@@ -414,22 +413,22 @@ public class OverViewFragment extends Fragment {
                             } else {
                                 if (getActivity() != null) {
                                     requireActivity().runOnUiThread(() -> {
-                                        binding.iclParameter.tvIndexUpload.setText("" + decimaclValue.format(uploadTest.getFinalUploadRate()));
+                                        binding.iclParameter.tvIndexUpload.setText(decimalFormat.format(uploadTest.getFinalUploadRate()));
                                     });
                                 }
                             }
                         } else {
-                            final double[] rate = {uploadTest.getInstantUploadRate()};
-                            uploadRates.add(rate[0]);
-                            position = getPositionByRate(rate[0]);
+                            final double rate = uploadTest.getInstantUploadRate();
+                            uploadRates.add(rate);
+                            position = getPositionByRate(rate);
                             final int from = lastPosition, to = position;
                             if (getActivity() != null) {
                                 requireActivity().runOnUiThread(() -> {
                                     rotateAnimation = rotateAnimation(to, from);
                                     binding.imgMeterBar.startAnimation(rotateAnimation);
-                                    binding.pointerSpeedometer.speedTo((float) rate[0], 0);
-                                    binding.iclParameter.tvIndexUpload.setText("" + decimaclValue.format(uploadTest.getInstantUploadRate()));
-                                    binding.tvDigital.setText("" + decimaclValue.format(uploadTest.getInstantUploadRate()));
+                                    binding.pointerSpeedometer.speedTo((float) rate, 0);
+                                    binding.iclParameter.tvIndexUpload.setText(decimalFormat.format(uploadTest.getInstantUploadRate()));
+                                    binding.tvDigital.setText(decimalFormat.format(uploadTest.getInstantUploadRate()));
                                 });
                             }
                             lastPosition = position;
@@ -464,11 +463,11 @@ public class OverViewFragment extends Fragment {
                         checkThreadFinish = true;
                         if (getActivity() != null) {
                             requireActivity().runOnUiThread(() -> {
-                                String ping = "" + decimaclValue.format(pingTest.getAvgRtt());
-                                String download = "" + decimaclValue.format(downloadTest.getFinalDownloadRate());
-                                String upload = "" + decimaclValue.format(uploadTest.getFinalUploadRate());
+                                String ping = decimalFormat.format(pingTest.getAvgRtt());
+                                String download = decimalFormat.format(downloadTest.getFinalDownloadRate());
+                                String upload = decimalFormat.format(uploadTest.getFinalUploadRate());
                                 binding.pointerSpeedometer.speedTo(0f, 500);
-                                binding.tvDigital.setText("" + 0);
+                                binding.tvDigital.setText("0");
                                 // checkThreadFinish guards against saving a result twice.
                                 // clearCheck() resets it only after navigating to the results
                                 // screen.
@@ -476,9 +475,9 @@ public class OverViewFragment extends Fragment {
                                     // stringChart() is called twice, once for the database row and
                                     // once for the Testing object, capturing the chart two times.
                                     // It may return null when no drawing cache is available.
-                                    mDataBaseHelper.insert(ping, download, upload + "", System.currentTimeMillis() + "", ServerFinder.INSTANCE.getMyHost().getIsp(), ServerFinder.INSTANCE.getMyHost().getCountry_name(), serverSponsor.getSponsor(), serverSponsor.getName() + ", " + serverSponsor.getCountry(),
+                                    mDataBaseHelper.insert(ping, download, upload, System.currentTimeMillis() + "", ServerFinder.INSTANCE.getMyHost().getIsp(), ServerFinder.INSTANCE.getMyHost().getCountry_name(), serverSponsor.getSponsor(), serverSponsor.getName() + ", " + serverSponsor.getCountry(),
                                             stringChart(), icon);
-                                    testing = new Testing(Common.getDate(System.currentTimeMillis()) + "", ping, download, upload, stringChart(), icon);
+                                    testing = new Testing(Common.getDate(System.currentTimeMillis()), ping, download, upload, stringChart(), icon);
                                     shareViewModel.setMyTesting(testing);
                                 }
 
@@ -515,7 +514,7 @@ public class OverViewFragment extends Fragment {
                     if (downloadTest.isFinished()) isDownloadFinished = true;
                     if (uploadTest.isFinished()) isUploadFinished = true;
                     // Poll slower while the ping test is running
-                    if (ispingStarted && !isPingFinished) {
+                    if (isPingStarted && !isPingFinished) {
                         try {
                             Thread.sleep(300);
                         } catch (InterruptedException e) {
@@ -533,7 +532,7 @@ public class OverViewFragment extends Fragment {
 
     /**
      * Renders the current chart through the view drawing cache into a PNG, then Base64-encodes it
-     * with flag 0 (Base64.DEFAULT, which includes line breaks). Returns null if the cache bitmap
+     * with Base64.DEFAULT, which includes line breaks. Returns null if the cache bitmap
      * cannot be built, for example when the view has no size yet.
      */
     private String stringChart() {
@@ -544,7 +543,7 @@ public class OverViewFragment extends Fragment {
         if (bm != null) {
             bm.compress(Bitmap.CompressFormat.PNG, 100, blob);
             byte[] image = blob.toByteArray();
-            return Base64.encodeToString(image, 0);
+            return Base64.encodeToString(image, Base64.DEFAULT);
         } else {
             return null;
         }
