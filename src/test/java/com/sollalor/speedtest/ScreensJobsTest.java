@@ -364,7 +364,7 @@ public class ScreensJobsTest {
         List<HistoryModel> left = new DataBaseHelper(a).get_history();
         assertEquals(1, left.size());
         assertEquals("11", left.get(0).getPing());
-        assertEquals(left.get(0).getId(), new DataBaseHelper(a).is_favourite(String.valueOf(left.get(0).getId())));
+        assertEquals(left.get(0).getId(), new DataBaseHelper(a).findId(String.valueOf(left.get(0).getId())));
     }
 
     private static MainActivity onTest() {

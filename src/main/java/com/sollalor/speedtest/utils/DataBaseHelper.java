@@ -97,20 +97,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
 
-    public int is_favourite(String v_id) {
-        int vid_id = 0;
+    /**
+     * The id of the saved row with this id, or 0 when there is none.
+     */
+    public int findId(String id) {
+        int foundId = 0;
         String selectQuery = "SELECT  * FROM " + TABLE_NAME + " WHERE " + COL_ID + " = ?";
 
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor c = db.rawQuery(selectQuery, new String[]{String.valueOf(v_id)});
+        Cursor c = db.rawQuery(selectQuery, new String[]{id});
         if (c != null) {
             c.moveToFirst();
             if (c.getCount() > 0) {
-                vid_id = c.getInt(c.getColumnIndex("_id"));
+                foundId = c.getInt(c.getColumnIndex(COL_ID));
             }
             c.close();
         }
-        return vid_id;
+        return foundId;
     }
 
 
@@ -147,10 +150,10 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     /**
      * Deleting an id that does not exist changes nothing.
      */
-    public void deleteToDo(int toDo_id) {
+    public void deleteHistory(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_NAME, COL_ID + " = ?",
-                new String[]{String.valueOf(toDo_id)});
+                new String[]{String.valueOf(id)});
     }
 
     public void deleteAll() {

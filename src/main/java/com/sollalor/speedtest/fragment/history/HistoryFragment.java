@@ -165,7 +165,7 @@ public class HistoryFragment extends Fragment {
         // RESULT_OK from the detail screen means the shown entry should be removed from both the
         // database and the list.
         if (requestCode == LAUNCH_SECOND_ACTIVITY && resultCode == Activity.RESULT_OK) {
-            mDataBaseHelper.deleteToDo(modelHis.getId());
+            mDataBaseHelper.deleteHistory(modelHis.getId());
             // Removes by the position saved at click time; this relies on the list not having
             // changed in between, or the wrong row is removed.
             modelArrayList.remove(pos);
