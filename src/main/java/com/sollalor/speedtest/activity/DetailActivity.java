@@ -84,8 +84,8 @@ public class DetailActivity extends AppCompatActivity {
         chart = historyModel.getChart();
         // The chart is a Base64-encoded image. If the bytes are not a decodable image,
         // decodeByteArray returns null and the chart view is left empty.
-        byte[] encodeByte = Base64.decode(chart, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+        byte[] decodedBytes = Base64.decode(chart, Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         binding.imgChart.setImageBitmap(bitmap);
     }
 
@@ -125,8 +125,8 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     private void sendResult() {
-        String result_details = getString(R.string.result_details, mySponsor + " -> " + toSponsor, myCountry + " -> " + toCountry, date, ping, download, upload);
-        Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result_details);
+        String resultDetails = getString(R.string.result_details, mySponsor + " -> " + toSponsor, myCountry + " -> " + toCountry, date, ping, download, upload);
+        Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, resultDetails);
         // Without this check, startActivity would throw when no app can handle text/plain sharing;
         // in that case the tap silently does nothing.
         if (getPackageManager().resolveActivity(shareIntent, 0) != null) {

@@ -38,9 +38,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * If a fragment with this tag is already on the back stack, pops back to it instead of
-     * creating a duplicate. The flag i decides whether the new transaction joins the back stack.
+     * creating a duplicate. The flag addToBackStack decides whether the new transaction joins the back stack.
      */
-    public void openFragment(int frame, final Class<?> fragment, Bundle bundle, boolean i) {
+    public void openFragment(int frame, final Class<?> fragment, Bundle bundle, boolean addToBackStack) {
         String fragmentTag = fragment.getSimpleName();
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity {
                     FragmentTransaction ft = fragmentManager.beginTransaction();
                     ft.replace(frame, f, fragmentTag);
 
-                    if (i) {
+                    if (addToBackStack) {
                         ft.addToBackStack(fragmentTag);
                         // Allowing state loss lets the commit run even after onSaveInstanceState,
                         // at the cost of dropping this transaction on restore.
@@ -81,8 +81,8 @@ public class MainActivity extends AppCompatActivity {
         FragmentManager fm = getSupportFragmentManager();
         // Assumes at least one back-stack entry; with an empty stack, index -1 throws. Entry names
         // are the simple class names used as tags.
-        String CurrentStatus = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
-        if (CurrentStatus.equals("StartFragment")) {
+        String currentEntry = fm.getBackStackEntryAt(fm.getBackStackEntryCount() - 1).getName();
+        if (currentEntry.equals("StartFragment")) {
             SollalorKt.sollalorAskExitApp(this, "au:exit_app_medium", 1500, new Function1<ExitAppActivity, Unit>() {
                 @Override
                 public Unit invoke(ExitAppActivity exitAppActivity) {
@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
                     return null;
                 }
             });
-        } else if (CurrentStatus.equals("OverViewFragment")) {
+        } else if (currentEntry.equals("OverViewFragment")) {
             // Flag 0 pops down to OverViewFragment but keeps it visible.
             fm.popBackStackImmediate("OverViewFragment", 0);
-        } else if (CurrentStatus.equals("ResultFragment")) {
+        } else if (currentEntry.equals("ResultFragment")) {
             // POP_BACK_STACK_INCLUSIVE also removes OverViewFragment itself.
             fm.popBackStack("OverViewFragment", FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {

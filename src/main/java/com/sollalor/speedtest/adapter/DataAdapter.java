@@ -40,16 +40,16 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public DataViewHolder(View v) {
             super(v);
-            vDate = (TextView) v.findViewById(R.id.id_date);
-            vWifi = (ImageView) v.findViewById(R.id.txt_wifi);
-            vMobile = (TextView) v.findViewById(R.id.mobile);
-            vTotal = (TextView) v.findViewById(R.id.total);
-            linearCard = (LinearLayout) v.findViewById(R.id.linearCard);
+            vDate = v.findViewById(R.id.id_date);
+            vWifi = v.findViewById(R.id.txt_wifi);
+            vMobile = v.findViewById(R.id.mobile);
+            vTotal = v.findViewById(R.id.total);
+            linearCard = v.findViewById(R.id.linearCard);
         }
     }
 
     // Define the listener interface
-    public interface OnItemClickListener1 {
+    public interface OnItemClickListener {
         /**
          * The position passed is the one captured at bind time and may be stale if the list
          * changes without a rebind.
@@ -58,9 +58,9 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Define the listener object
-    private OnItemClickListener1 listenerModel;
+    private OnItemClickListener listenerModel;
 
-    public void setOnItemClickListener1(OnItemClickListener1 listenerModel) {
+    public void setOnItemClickListener(OnItemClickListener listenerModel) {
         this.listenerModel = listenerModel;
     }
 
@@ -122,7 +122,7 @@ public class DataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Opens DetailActivity for temp_history_model, which nothing shown assigns, so the extra may
      * be null.
      */
-    public void Facebook_intrestitial() {
+    public void openDetail() {
         Intent mIntent = new Intent(activity, DetailActivity.class);
         mIntent.putExtra("historymodel", temp_history_model);
         activity.startActivity(mIntent);

@@ -48,10 +48,10 @@ public class DataServerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public DataServerViewHolder(View itemView) {
             super(itemView);
-            nameSponsor = (TextView) itemView.findViewById(R.id.tvServer);
-            nameCountry = (TextView) itemView.findViewById(R.id.tvSponsorToSv);
-            nameKm = (TextView) itemView.findViewById(R.id.tvKm);
-            ctnView = (CardView) itemView.findViewById(R.id.cvServer);
+            nameSponsor = itemView.findViewById(R.id.tvServer);
+            nameCountry = itemView.findViewById(R.id.tvSponsorToSv);
+            nameKm = itemView.findViewById(R.id.tvKm);
+            ctnView = itemView.findViewById(R.id.cvServer);
         }
     }
 

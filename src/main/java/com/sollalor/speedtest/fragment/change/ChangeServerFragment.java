@@ -32,7 +32,7 @@ public class ChangeServerFragment extends Fragment {
     LinearLayoutManager linearLayoutManager;
 
     private ChangeServerViewModel changeServerViewModel;
-    private DataServerAdapter dataServer;
+    private DataServerAdapter dataServerAdapter;
     private ShareViewModel shareViewModel;
     private FragmentChangeServerBinding binding;
 
@@ -61,7 +61,7 @@ public class ChangeServerFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The adapter must exist before initObserve, because the observer writes into it as soon
         // as data arrives.
-        dataServer = new DataServerAdapter();
+        dataServerAdapter = new DataServerAdapter();
         // Observing starts before initData requests data, so a result posted by getLatLon is not
         // missed.
         initObserve();
@@ -79,9 +79,9 @@ public class ChangeServerFragment extends Fragment {
         // The list stays hidden behind the animation until the first server list is delivered.
         showLoading();
         changeServerViewModel.isServerNear().observe(getViewLifecycleOwner(), serverSponsors -> {
-            dataServer.updateData(serverSponsors);
+            dataServerAdapter.updateData(serverSponsors);
             // The adapter was already used on the line above, so this check is always true here.
-            if (dataServer != null)
+            if (dataServerAdapter != null)
                 hideLoading();
         });
     }
@@ -103,7 +103,7 @@ public class ChangeServerFragment extends Fragment {
         // Fixed size is declared because data changes do not alter the RecyclerView's own size.
         binding.rcvServer.setHasFixedSize(true);
         binding.rcvServer.setLayoutManager(linearLayoutManager);
-        binding.rcvServer.setAdapter(dataServer);
+        binding.rcvServer.setAdapter(dataServerAdapter);
     }
 
     public void initOnClick() {
@@ -129,7 +129,7 @@ public class ChangeServerFragment extends Fragment {
 
         // The choice is applied only in the callback run after the interstitial step, so the item
         // counts as selected only once that callback fires.
-        dataServer.setOnItemClickListener((serverSponsor, position) -> SollalorKt.sollalorDialogLoadAndShowAdInterstitial(requireActivity(), "au:choose_server_click_choose_full", new Function0<Unit>() {
+        dataServerAdapter.setOnItemClickListener((serverSponsor, position) -> SollalorKt.sollalorDialogLoadAndShowAdInterstitial(requireActivity(), "au:choose_server_click_choose_full", new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 CodePlugins.INSTANCE.logFirebase("choose_click_item");

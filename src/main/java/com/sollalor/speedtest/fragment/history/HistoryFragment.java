@@ -37,7 +37,7 @@ import java.util.ArrayList;
 public class HistoryFragment extends Fragment {
     DataBaseHelper mDataBaseHelper;
     DataAdapter dataAdapter;
-    int LAUNCH_SECOND_ACTIVITY = 1;
+    int LAUNCH_DETAIL_ACTIVITY = 1;
     ImageView btnHome;
     ArrayList<HistoryModel> modelArrayList;
     private ShareViewModel shareViewModel;
@@ -88,7 +88,7 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        btnHome = (ImageView) view.findViewById(R.id.btn_home);
+        btnHome = view.findViewById(R.id.btn_home);
 
         initView();
 
@@ -103,9 +103,9 @@ public class HistoryFragment extends Fragment {
     }
 
     private void initObserver() {
-        shareViewModel.getListHistory().observe(getViewLifecycleOwner(), integers -> {
+        shareViewModel.getListHistory().observe(getViewLifecycleOwner(), history -> {
 
-            if (integers.size() > 0) {
+            if (history.size() > 0) {
                 binding.anmEmty.setVisibility(View.GONE);
                 binding.tvNoRecords.setVisibility(View.GONE);
             } else {
@@ -142,7 +142,7 @@ public class HistoryFragment extends Fragment {
             builder.show();
         });
 
-        dataAdapter.setOnItemClickListener1((model, pos) -> {
+        dataAdapter.setOnItemClickListener((model, pos) -> {
             // The position and model are saved for onActivityResult, which uses them to delete
             // this entry once the detail screen reports a deletion.
             this.pos = pos;
@@ -151,7 +151,7 @@ public class HistoryFragment extends Fragment {
             SollalorKt.sollalorDialogLoadAndShowAdInterstitial(requireActivity(), "au:history_click_item_full", () -> {
                 Intent intent = new Intent(requireActivity(), DetailActivity.class);
                 intent.putExtra("historymodel", model);
-                startActivityForResult(intent, LAUNCH_SECOND_ACTIVITY);
+                startActivityForResult(intent, LAUNCH_DETAIL_ACTIVITY);
                 return null;
             });
         });
@@ -164,7 +164,7 @@ public class HistoryFragment extends Fragment {
 
         // RESULT_OK from the detail screen means the shown entry should be removed from both the
         // database and the list.
-        if (requestCode == LAUNCH_SECOND_ACTIVITY && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LAUNCH_DETAIL_ACTIVITY && resultCode == Activity.RESULT_OK) {
             mDataBaseHelper.deleteHistory(modelHis.getId());
             // Removes by the position saved at click time; this relies on the list not having
             // changed in between, or the wrong row is removed.

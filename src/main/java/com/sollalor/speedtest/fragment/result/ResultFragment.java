@@ -83,9 +83,9 @@ public class ResultFragment extends Fragment {
                 upload = mt.getUpload();
                 // The chart travels as a Base64 string and is rebuilt into a bitmap on every
                 // emission.
-                byte[] decodedString = Base64.decode(mt.getChart(), Base64.DEFAULT);
-                Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                binding.imgChart.setImageBitmap(decodedByte);
+                byte[] decodedBytes = Base64.decode(mt.getChart(), Base64.DEFAULT);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+                binding.imgChart.setImageBitmap(bitmap);
                 binding.iclServerConnect.imgConnectFrom.setImageResource(mt.getIcon());
             }
         });

@@ -53,7 +53,7 @@ public class StartFragment extends Fragment {
      * True only between a restart request and the end of reStartTest; while set, showInfo shows
      * the restart animation instead of the start button.
      */
-    Boolean result = false;
+    Boolean restartPending = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,13 +124,13 @@ public class StartFragment extends Fragment {
         });
         // True means host and server info is ready, so the waiting views hide and the info
         // appears; false shows the waiting state.
-        startViewModel.isView().observe(getViewLifecycleOwner(), aBoolean -> {
-            if (aBoolean) {
+        startViewModel.isView().observe(getViewLifecycleOwner(), ready -> {
+            if (ready) {
                 hideView();
                 showInfo();
                 // A restart asked for while the info was hidden runs now; btnUs stays disabled
                 // while one runs, so it does not run twice.
-                if (result && binding.btnUs.isEnabled()) reStartTest();
+                if (restartPending && binding.btnUs.isEnabled()) reStartTest();
             } else {
                 showView();
                 hideInfo();
@@ -142,9 +142,9 @@ public class StartFragment extends Fragment {
         binding.btnUs.setEnabled(false);
         binding.icCross.setEnabled(false);
         binding.iclViewServerTo.changeServer.setVisibility(View.GONE);
-        Render render1 = new Render(requireActivity());
-        render1.setAnimation(new Zoom().Out(binding.anmCon));
-        render1.start();
+        Render render = new Render(requireActivity());
+        render.setAnimation(new Zoom().Out(binding.anmCon));
+        render.start();
         binding.iclViewServerTo.changeServer.setEnabled(false);
 
         // The two delays run in order: after 1450 ms the start event is passed, and 2000 ms later
@@ -160,7 +160,7 @@ public class StartFragment extends Fragment {
                 binding.btnUs.setEnabled(true);
                 binding.icCross.setEnabled(true);
                 mainActivity.openFragment(this.getId(), OverViewFragment.class, null, true);
-                result = false;
+                restartPending = false;
             }, 2000);
         }, 1450);
     }
@@ -171,9 +171,9 @@ public class StartFragment extends Fragment {
                 binding.btnUs.setEnabled(false);
                 binding.icCross.setEnabled(false);
                 CodePlugins.INSTANCE.logFirebase("start_click_start");
-                Render render1 = new Render(requireActivity());
-                render1.setAnimation(new Zoom().Out(binding.anmLottieStart));
-                render1.start();
+                Render render = new Render(requireActivity());
+                render.setAnimation(new Zoom().Out(binding.anmLottieStart));
+                render.start();
                 binding.iclViewServerTo.changeServer.setEnabled(false);
                 // Every control that could leave the screen is disabled until the delayed step,
                 // which stops double starts during the 1450 ms animation.
@@ -237,7 +237,7 @@ public class StartFragment extends Fragment {
     private void showInfo() {
         // During a restart the start button stays hidden and change server is hidden too, so the
         // user cannot switch servers mid-restart.
-        if (result) {
+        if (restartPending) {
             binding.anmLottieStart.setVisibility(View.GONE);
             binding.anmCon.setVisibility(View.VISIBLE);
             binding.iclViewServerTo.changeServer.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class StartFragment extends Fragment {
         // The result screen asks for a new test run on its way back
         getParentFragmentManager().setFragmentResultListener(Constants.KEY_RESTART, getViewLifecycleOwner(), (requestKey, bundle) -> {
             if (Objects.equals(bundle.getString(Constants.KEY_REQUEST), Constants.RESTART)) {
-                result = true;
+                restartPending = true;
                 // The restart runs now if info is already showing; otherwise the isView observer
                 // runs it once the info shows.
                 if (Boolean.TRUE.equals(startViewModel.isView().getValue())) {
