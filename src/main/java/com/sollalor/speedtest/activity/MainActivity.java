@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         if (GlobalApp.sharedpreferences == null) {
-            GlobalApp.savePrefrence(this);
+            GlobalApp.loadPreferences(this);
         }
         SollalorKt.sollalorInitReturnAppAd(this, "au:return_app_full");
         openFragment(R.id.frameLayoutMain, StartFragment.class, null, true);

@@ -24,42 +24,39 @@ public class GlobalApp {
 
     public static final String INTERSTITIAL_FB_PUB_ID = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
     public static final String BANNER_FB_PUB_ID = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
-    public static final String MEDIUM_RACTANGEL_BANNER_FB_PUB_ID = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
+    public static final String MEDIUM_RECTANGLE_BANNER_FB_PUB_ID = "IMG_16_9_APP_INSTALL#YOUR_PLACEMENT_ID";
 
 
     /**
      * Fills the static field from the "preference" file, which is separate from the "PREF" file
      * used by the methods below; call it before reading sharedpreferences.
      */
-    public static void savePrefrence(Context ctx) {
+    public static void loadPreferences(Context ctx) {
         sharedpreferences = ctx.getSharedPreferences(
                 "preference", Context.MODE_PRIVATE);
     }
 
     public static void savePreferences(String key, String value, Context ctx) {
-        SharedPreferences shared_preferences;
-        shared_preferences = ctx.getSharedPreferences(
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences(
                 "PREF", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = shared_preferences.edit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);
         // commit writes synchronously, so the value is stored before this returns, at the cost of
         // blocking the caller.
         editor.commit();
     }
 
-    public static String getpreferences(String key, Context ctx) {
-        SharedPreferences shared_preferences;
-        shared_preferences = ctx.getSharedPreferences(
+    public static String getPreferences(String key, Context ctx) {
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences(
                 "PREF", Context.MODE_PRIVATE);
         // A missing key returns "0", so callers cannot tell an unset key from a stored "0".
-        String value = shared_preferences.getString(key, "0");
-        return value;
+        return sharedPreferences.getString(key, "0");
     }
     public static boolean isOnline(Activity activity) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only checks that the system reports an active network, not that the internet is
         // reachable.
-        return (cm != null && cm.getActiveNetworkInfo() != null) ? true : false;
+        return cm != null && cm.getActiveNetworkInfo() != null;
     }
 
     /**
