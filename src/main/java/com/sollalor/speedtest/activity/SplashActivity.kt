@@ -46,8 +46,8 @@ class SplashActivity : AppCompatActivity() {
         SplashActivity.window = getWindow()
         this.context = this
         this.activity = this
-        rel_main = findViewById<View>(R.id.rel_main) as RelativeLayout
-        lin_setting = findViewById<View>(R.id.lin_setting) as LinearLayout
+        rel_main = findViewById(R.id.rel_main)
+        lin_setting = findViewById(R.id.lin_setting)
 
         // Consent is gathered first, then the ad version is fetched, and only then is the network
         // checked, so no ad request is made before consent handling finishes.
@@ -101,7 +101,7 @@ class SplashActivity : AppCompatActivity() {
                 // Closes the splash screen, so declining leaves no way into the app from here.
                 finish()
             }
-        val alert: android.app.AlertDialog = builder!!.create()
+        val alert: AlertDialog = builder!!.create()
         alert.setTitle("No Internet Connection")
         alert.setMessage("1) Go To Setting and Enable Internet \n2) Restart Application Manually")
         alert.show()
@@ -155,7 +155,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     internal fun goHome() {
-        var intent = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, so on its own it does
         // not clear the back stack; finish() below removes the splash instead.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -9,10 +9,10 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpStatusCode
 
 /**
- * Returns the body only on status 200; any other status or any exception yields defaultVault, so
+ * Returns the body only on status 200; any other status or any exception yields defaultValue, so
  * callers never see an error.
  */
-suspend fun String.getJsonFromUrlKtorNoCallback(defaultVault: String): String {
+suspend fun String.getJsonFromUrlKtorNoCallback(defaultValue: String): String {
     var result: String
     try {
         // A new client is created per call and closed once the body is read.
@@ -22,7 +22,7 @@ suspend fun String.getJsonFromUrlKtorNoCallback(defaultVault: String): String {
             }
             statement.execute().apply {
                 result = if (this.status != HttpStatusCode.OK) {
-                    defaultVault
+                    defaultValue
                 } else {
                     this.call.body()
                 }
@@ -30,6 +30,6 @@ suspend fun String.getJsonFromUrlKtorNoCallback(defaultVault: String): String {
         }
         return result
     } catch (e: Exception) {
-        return defaultVault
+        return defaultValue
     }
 }

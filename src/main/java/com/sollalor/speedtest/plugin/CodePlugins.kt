@@ -25,7 +25,7 @@ object CodePlugins {
         // Only a body other than the "{}" fallback is parsed; any other failure text still goes to
         // Gson, so a non-JSON reply can throw here.
         return if(json!="{}"){
-             Gson().fromJson<CountryInfo>(json.toString(), CountryInfo::class.java)
+             Gson().fromJson(json, CountryInfo::class.java)
         }else{
             CountryInfo()
         }
@@ -70,9 +70,7 @@ object CodePlugins {
 
             val responseCode = urlConnection.responseCode
             urlConnection.disconnect()
-            if (responseCode == HttpURLConnection.HTTP_OK) {
-                downloadable = responseCode == HttpURLConnection.HTTP_OK
-            }
+            downloadable = responseCode == HttpURLConnection.HTTP_OK
         } catch (e: Exception) {
             // unreachable URL counts as not downloadable
         }

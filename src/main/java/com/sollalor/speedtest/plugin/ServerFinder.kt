@@ -28,16 +28,16 @@ object ServerFinder {
      */
     fun finder(icon: Int, callback: (isSuccess: Boolean) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
-            val d1 = async {
+            val hostLookup = async {
                 initMyHost(icon)
             }
-            myHost = d1.await()
+            myHost = hostLookup.await()
 
             // Starts only after myHost is assigned, so the two lookups run one after the other.
-            val d2 = async {
+            val serverLookup = async {
                 initListServer()
             }
-            listServerSponsor = d2.await()
+            listServerSponsor = serverLookup.await()
             callback(true)
         }
         // Reported right away, before the background lookup has finished
@@ -72,19 +72,19 @@ private suspend fun initListServer() : List<ServerSponsor> {
     val listServers: ArrayList<ServerSponsor> = arrayListOf()
     try {
         val doc = Jsoup.connect("https://www.speedtest.net/speedtest-servers-static.php").get()
-        val elem = doc.select("server")
-        for (items in elem) {
+        val servers = doc.select("server")
+        for (server in servers) {
             listServers.add(
                 ServerSponsor(
-                    items.attr("url"),
-                    items.attr("lat"),
-                    items.attr("lon"),
-                    items.attr("name"),
-                    items.attr("country"),
-                    items.attr("cc"),
-                    items.attr("sponsor"),
-                    items.attr("id"),
-                    items.attr("host")
+                    server.attr("url"),
+                    server.attr("lat"),
+                    server.attr("lon"),
+                    server.attr("name"),
+                    server.attr("country"),
+                    server.attr("cc"),
+                    server.attr("sponsor"),
+                    server.attr("id"),
+                    server.attr("host")
                 )
             )
         }

@@ -78,7 +78,7 @@ public class ChangeServerFragment extends Fragment {
     private void initObserve() {
         // The list stays hidden behind the animation until the first server list is delivered.
         showLoading();
-        changeServerViewModel.isServerNear().observe(getViewLifecycleOwner(), serverSponsors -> {
+        changeServerViewModel.getServerNear().observe(getViewLifecycleOwner(), serverSponsors -> {
             dataServerAdapter.updateData(serverSponsors);
             // The adapter was already used on the line above, so this check is always true here.
             if (dataServerAdapter != null)

@@ -110,12 +110,12 @@ public class StartFragment extends Fragment {
             // the next observer passes it back to the shared model for the result screen.
             startViewModel.setServer(s);
         });
-        startViewModel.isServer().observe(getViewLifecycleOwner(), s -> {
+        startViewModel.getServer().observe(getViewLifecycleOwner(), s -> {
             shareViewModel.setServerSponsorLiveData(s);
             binding.iclViewServerTo.tvSponsorTo.setText(s.getSponsor());
             binding.iclViewServerTo.tvCountryTo.setText(s.getName() + ", " + s.getCountry());
         });
-        startViewModel.isMyHost().observe(getViewLifecycleOwner(), s -> {
+        startViewModel.getMyHost().observe(getViewLifecycleOwner(), s -> {
             binding.ips.setText(s.getIp());
             shareViewModel.setMyHostMutableLive(s);
             binding.ips.setCompoundDrawablesWithIntrinsicBounds(s.getIcon(), 0, 0, 0);

@@ -14,16 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ChangeServerViewModel : ViewModel() {
-    private val _isServerNear = MutableLiveData<List<ServerSponsor>>()
-    val isServerNear: LiveData<List<ServerSponsor>> get() = _isServerNear
+    private val _serverNear = MutableLiveData<List<ServerSponsor>>()
+    val serverNear: LiveData<List<ServerSponsor>> get() = _serverNear
 
     fun getLatLon(context: Context) {
         // Calls getCountryNameFromServer twice, once for each coordinate, so the two values may
         // come from separate calls.
         viewModelScope.launch(Dispatchers.IO) {
             val lat = CodePlugins.getCountryNameFromServer().latitude
-            val long = CodePlugins.getCountryNameFromServer().longitude
-            getServerNearLatLon(lat, long, context)
+            val lon = CodePlugins.getCountryNameFromServer().longitude
+            getServerNearLatLon(lat, lon, context)
         }
     }
 
@@ -37,7 +37,7 @@ class ChangeServerViewModel : ViewModel() {
                 val listType = object : TypeToken<List<ServerSponsor>>() {}.type
                 // Both lookups write into the same LiveData, so whichever request finishes last
                 // decides the list shown.
-                _isServerNear.value = Gson().fromJson(it, listType)
+                _serverNear.value = Gson().fromJson(it, listType)
             }
         }
     }
@@ -47,7 +47,7 @@ class ChangeServerViewModel : ViewModel() {
             // The text is placed into the query as given, without encoding.
             context.getHttpToJson("https://speedserver.example/api?country=$text", "[]") {
                 val listType = object : TypeToken<ArrayList<ServerSponsor>>() {}.type
-                _isServerNear.value = Gson().fromJson(it, listType)
+                _serverNear.value = Gson().fromJson(it, listType)
             }
         }
     }

@@ -19,49 +19,49 @@ class StartViewModel: ViewModel() {
     private val _isView = MutableLiveData<Boolean>()
     val isView: LiveData<Boolean> get() = _isView
 
-    private val _isMyHost = MutableLiveData<MyHost>()
-    val isMyHost: LiveData<MyHost> get() = _isMyHost
+    private val _myHost = MutableLiveData<MyHost>()
+    val myHost: LiveData<MyHost> get() = _myHost
 
-    private val _isServer = MutableLiveData<ServerSponsor>()
-    val isServer: LiveData<ServerSponsor> get() = _isServer
+    private val _server = MutableLiveData<ServerSponsor>()
+    val server: LiveData<ServerSponsor> get() = _server
 
     /**
      * setValue must run on the main thread, unlike the postValue calls in finder, which run on the
      * IO dispatcher.
      */
-    fun setServer(serverSponsor : ServerSponsor) = _isServer.setValue(serverSponsor)
+    fun setServer(serverSponsor : ServerSponsor) = _server.setValue(serverSponsor)
 
-    // s: 1 = wifi connection, 2 = mobile connection, anything else hides the view
-    fun finder(s: Int) {
+    // status: 1 = wifi connection, 2 = mobile connection, anything else hides the view
+    fun finder(status: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Posted before the lookup starts, so the true from its callback always comes after it.
             withContext(Dispatchers.IO) {
                 _isView.postValue(false)
             }
-            when(s) {
+            when(status) {
                 // Every post here comes from a background coroutine, so postValue is required;
                 // pending posts can coalesce, and observers may see only the last value.
                 1 -> ServerFinder.finder(R.drawable.ic_wifi_white) {
                     if (it) {
                         _isView.postValue(true)
-                        _isMyHost.postValue(ServerFinder.myHost)
+                        _myHost.postValue(ServerFinder.myHost)
                         try {
                             // A server already chosen, for example through setServer, is kept;
                             // only an empty selection falls back to the first listed sponsor.
-                            if (isServer.value == null)
-                                // An empty sponsor list throws here; the catch leaves isServer
+                            if (server.value == null)
+                                // An empty sponsor list throws here; the catch leaves server
                                 // unset instead of failing the coroutine.
-                                _isServer.postValue(ServerFinder.listServerSponsor[0])
+                                _server.postValue(ServerFinder.listServerSponsor[0])
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                 }
                 2 -> ServerFinder.finder(R.drawable.ic_phone_white) {
                     if (it) {
                         _isView.postValue(true)
-                        _isMyHost.postValue(ServerFinder.myHost)
+                        _myHost.postValue(ServerFinder.myHost)
                         try {
-                            if (isServer.value == null)
-                                _isServer.postValue(ServerFinder.listServerSponsor[0])
+                            if (server.value == null)
+                                _server.postValue(ServerFinder.listServerSponsor[0])
                         } catch (e: Exception) { e.printStackTrace() }
                     }
                 }
