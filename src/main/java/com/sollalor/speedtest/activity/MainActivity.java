@@ -38,7 +38,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * If a fragment with this tag is already on the back stack, pops back to it instead of
-     * creating a duplicate. The flag addToBackStack decides whether the new transaction joins the back stack.
+     * creating a duplicate. The flag addToBackStack decides whether the new transaction joins the
+     * back stack.
      */
     public void openFragment(int frame, final Class<?> fragment, Bundle bundle, boolean addToBackStack) {
         String fragmentTag = fragment.getSimpleName();

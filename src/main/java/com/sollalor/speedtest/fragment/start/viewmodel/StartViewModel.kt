@@ -13,7 +13,6 @@ import com.sollalor.speedtest.plugin.ServerFinder
 import com.sollalor.speedtest.utils.Constants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class StartViewModel: ViewModel() {
     private val _isView = MutableLiveData<Boolean>()
@@ -35,9 +34,7 @@ class StartViewModel: ViewModel() {
     fun finder(status: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             // Posted before the lookup starts, so the true from its callback always comes after it.
-            withContext(Dispatchers.IO) {
-                _isView.postValue(false)
-            }
+            _isView.postValue(false)
             when(status) {
                 // Every post here comes from a background coroutine, so postValue is required;
                 // pending posts can coalesce, and observers may see only the last value.
